@@ -16,6 +16,7 @@ import me.evvevan.ai.sdk.claude.entity.ChatFunction;
 import me.evvevan.ai.sdk.claude.entity.ChatMessage;
 import me.evvevan.ai.sdk.claude.entity.OutputConfig;
 import me.evvevan.ai.sdk.claude.entity.Thinking;
+import me.evvevan.ai.sdk.claude.entity.ToolChoice;
 
 /**
  * Build instances through the builder; the private no-arg constructor still lets Jackson read one
@@ -69,6 +70,10 @@ public class ChatRequest {
 
   /** Definitions of tools that the model may use. */
   private List<ChatFunction> tools;
+
+  /** How the model should use the tools provided. */
+  @JsonProperty("tool_choice")
+  private ToolChoice toolChoice;
 
   /**
    * Configuration for enabling Claude's extended thinking.

@@ -1,5 +1,6 @@
 package me.evvevan.ai.sdk.openai.responses.request;
 
+import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import lombok.AllArgsConstructor;
@@ -9,12 +10,13 @@ import lombok.NoArgsConstructor;
 
 /**
  * Lombok builder and no-args constructor; Jackson serializes fields by name, so effort and summary
- * go out unrenamed.
+ * go out unrenamed; as in ResponseRequest, null fields are left out.
  */
 @Data
 @Builder
 @NoArgsConstructor
 @AllArgsConstructor
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public class ResponseReasoning {
     private String effort;
 

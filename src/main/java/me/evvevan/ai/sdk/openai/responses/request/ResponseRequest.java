@@ -16,6 +16,7 @@ import lombok.Builder;
 import lombok.Data;
 import lombok.NoArgsConstructor;
 
+import me.evvevan.ai.sdk.openai.entity.PromptCacheOptions;
 import me.evvevan.ai.sdk.openai.responses.entity.ResponseTool;
 
 /**
