@@ -165,11 +165,15 @@ class OpenAiTest {
     @Test
     void audioRequestsAreWritten() throws Exception {
         JsonNode transcription = tree(CreateTranscriptionRequest.builder().model("whisper-1").language("en")
-                .responseFormat("verbose_json").timestampGranularities(Arrays.asList("word", "segment")).build());
+                .responseFormat("verbose_json").temperature(0.2f).timestampGranularities(Arrays.asList("word", "segment"))
+                .build());
         assertEquals("verbose_json", transcription.get("response_format").asText());
+        assertEquals(0.2f, transcription.get("temperature").floatValue());
         assertEquals(json("['word','segment']"), transcription.get("timestamp_granularities"));
-        assertEquals("srt", tree(CreateTranslationRequest.builder().model("whisper-1").responseFormat("srt").build())
-                .get("response_format").asText());
+        JsonNode translation = tree(CreateTranslationRequest.builder().model("whisper-1").responseFormat("srt")
+                .temperature(0.5f).build());
+        assertEquals("srt", translation.get("response_format").asText());
+        assertEquals(0.5f, translation.get("temperature").floatValue());
     }
 
     @Test

@@ -46,7 +46,7 @@ public class CreateTranscriptionRequest {
     /**
      * The sampling temperature.
      */
-    private Integer temperature;
+    private Float temperature;
 
     /**
      * The granularities of the timestamps in the transcript.

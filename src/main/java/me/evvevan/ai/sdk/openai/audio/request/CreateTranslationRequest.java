@@ -39,5 +39,5 @@ public class CreateTranslationRequest {
     /**
      * The sampling temperature.
      */
-    private Integer temperature;
+    private Float temperature;
 }
